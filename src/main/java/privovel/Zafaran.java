@@ -17,9 +17,9 @@ public class Zafaran extends AdvancedRobot {
 
 	public void onScannedRobot(ScannedRobotEvent e) {
 		// Both terms are in degrees, so this is the enemy's absolute bearing in degrees.
-		double absbearing_rad = getHeading()+e.getBearing();
+		double absoluteBearing = getHeading()+e.getBearing();
 		// Normalised to -180..180 so the gun turns the short way; 350 becomes -10.
-		double gun=Utils.normalRelativeAngleDegrees(absbearing_rad-getGunHeading());
+		double gun=Utils.normalRelativeAngleDegrees(absoluteBearing-getGunHeading());
 		setTurnGunRight(gun);
 		setFire(2);
 		setAhead(getY());
